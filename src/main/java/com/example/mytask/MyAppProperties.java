@@ -11,7 +11,7 @@ public class MyAppProperties {
 		return this.message;
 	}
 
-	public void setMessage(String Message) {
-		this.message = Message;
+	public void setMessage(String message) {
+		this.message = message;
 	}
 }
